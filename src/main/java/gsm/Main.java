@@ -151,6 +151,7 @@ public class Main extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		instance = this;
 		System.out.println("언어"+languageset.languageindex);
 		clientManager = new AmazonClientManager(Main.this);
 

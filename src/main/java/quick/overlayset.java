@@ -19,6 +19,8 @@ import android.widget.ImageView;
 
 import china.aimouse.R;
 
+import gsm.GuidePageAdapter;
+import gsm.GuidePageChangeListener;
 import gsm.Main;
 
 import java.util.ArrayList;
