@@ -3908,8 +3908,9 @@ public class MouseActivity extends Activity {
 			// CanvasClass receives this activity both as its context and as mouseac.
 			canvasClass = new CanvasClass(this, mouseac);
 
-			// Started after all the views above exist. Nothing here stops threads started by
-			// earlier passes.
+			// Started after all the views above exist; the previous pass's reader is stopped
+			// first, as onDestroy stops only the one held in taa.
+			taa.interrupt();
 			taa = new mousethread();
 			taa.start();
 			mbutton = (Button) findViewById(R.id.mbutton);
@@ -5022,7 +5023,8 @@ public class MouseActivity extends Activity {
 
 			canvasClass = new CanvasClass(this, mouseac);
 
-			// Another reader thread is started on this pass as well.
+			// The previous reader is stopped and another started on this pass as well.
+			taa.interrupt();
 			taa = new mousethread();
 			taa.start();
 			mbutton = (Button) findViewById(R.id.mbutton);

@@ -1,0 +1,146 @@
+package wifi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import china.aimouse.R;
+
+import com.amazonaws.auth.BasicAWSCredentials;
+import com.amazonaws.services.dynamodbv2.AmazonDynamoDBClient;
+import com.amazonaws.services.dynamodbv2.model.AttributeDefinition;
+import com.amazonaws.services.dynamodbv2.model.AttributeValue;
+import com.amazonaws.services.dynamodbv2.model.CreateTableRequest;
+import com.amazonaws.services.dynamodbv2.model.KeySchemaElement;
+import com.amazonaws.services.dynamodbv2.model.KeyType;
+import com.amazonaws.services.dynamodbv2.model.ProvisionedThroughput;
+import com.amazonaws.services.dynamodbv2.model.ScalarAttributeType;
+
+import gsm.Main;
+import gsm.languageset;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import login.weibologin;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import quick.quickmenu;
+
+// Job 9: the logged-in user's records in ttteee and the PC address kept there.
+@RunWith(RobolectricTestRunner.class)
+public class CloudTest {
+
+	// A client on the app's settings; makes loginuser (the app never does) and ttteee if missing.
+	public static AmazonDynamoDBClient tables() {
+		Context c = RuntimeEnvironment.getApplication();
+		new AmazonClientManager(c);
+		AmazonDynamoDBClient db = new AmazonDynamoDBClient(new BasicAWSCredentials(
+				c.getString(R.string.aws_access_key), c.getString(R.string.aws_secret_key)));
+		db.setEndpoint(c.getString(R.string.aws_endpoint));
+		List<String> names = db.listTables().getTableNames();
+		if (!names.contains(constants.LOGIN_TABLE_NAME))
+			db.createTable(new CreateTableRequest().withTableName(constants.LOGIN_TABLE_NAME)
+					.withKeySchema(new KeySchemaElement("id", KeyType.HASH))
+					.withAttributeDefinitions(new AttributeDefinition("id", ScalarAttributeType.S))
+					.withProvisionedThroughput(new ProvisionedThroughput(1L, 1L)));
+		if (!names.contains(constants.TEST_TABLE_NAME))
+			DynamoDBManager.createTable();
+		return db;
+	}
+
+	WifiRemoteTest.Pc pc;
+	String id = "u" + System.nanoTime();
+
+	@Before
+	public void login() {
+		WifiRemoteTest.wifi(true);
+		languageset.languageindex = 0;
+		quickmenu.quick_box = 0;
+		Main.mConnection = null;
+		MainActivity.sock = null;
+		MouseActivity.activitycheck = 0;
+		DynamoDBManager.addr = null;
+		weibologin.firstid = null;
+		RuntimeEnvironment.getApplication().getSharedPreferences("weibo", 0).edit()
+				.putString("Firstid", id).putString("Secondname", "Lin").commit();
+	}
+
+	@After
+	public void close() throws IOException {
+		new AmazonClientManager(RuntimeEnvironment.getApplication());
+		if (MainActivity.sock != null)
+			MainActivity.sock.close();
+		if (pc != null)
+			pc.server.close();
+	}
+
+	@Test
+	public void recordsTheUsersConnectsAndConnectsToTheStoredPcWithoutTyping() throws Exception {
+		final AmazonDynamoDBClient db = tables();
+		final Map<String, AttributeValue> key = new HashMap<String, AttributeValue>();
+		key.put("id", new AttributeValue(id));
+		Map<String, AttributeValue> item = new HashMap<String, AttributeValue>(key);
+		item.put("addr", new AttributeValue("127.0.0.1"));
+		db.putItem(constants.TEST_TABLE_NAME, item);
+		pc = new WifiRemoteTest.Pc();
+
+		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		WifiRemoteTest.tap(main.findViewById(R.id.Discovery));
+		shadowOf(main).clearNextStartedActivities();
+		WifiRemoteTest.tap(main.findViewById(R.id.wifibutton));
+		Intent opened = shadowOf(main).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+
+		final MainActivity screen = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+		Intent remote = WifiRemoteTest.await(() -> shadowOf(screen).getNextStartedActivity());
+		assertEquals(MouseActivity.class.getName(), remote.getComponent().getClassName());
+		assertTrue(pc.connected);
+		assertEquals("127.0.0.1", DynamoDBManager.addr);
+
+		Map<String, AttributeValue> records = WifiRemoteTest.await(() -> {
+			Map<String, AttributeValue> now = db.getItem(constants.TEST_TABLE_NAME, key).getItem();
+			return now.containsKey("version") && now.containsKey("btconnect")
+					&& now.containsKey("wificonnect") ? now : null;
+		});
+		assertEquals("3.1.7", records.get("version").getS());
+		assertEquals("1", records.get("btconnect").getN());
+	}
+
+	@Test
+	public void withTheServerDownEveryCallAnswersAtOnceWithNothing() throws Exception {
+		int closed;
+		try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+			closed = free.getLocalPort();
+		}
+		new AmazonClientManager(RuntimeEnvironment.getApplication());
+		AmazonClientManager.ddb.setEndpoint("http://127.0.0.1:" + closed);
+		weibologin.firstid = id;
+		DynamoDBManager.addr = "stale";
+
+		long start = System.currentTimeMillis();
+		assertEquals("", DynamoDBManager.maingetTestTableStatus());
+		assertEquals("", DynamoDBManager.getTestTableStatus());
+		assertEquals("", DynamoDBManager.chinalogin_getTestTableStatus());
+		DynamoDBManager.test();
+		DynamoDBManager.insertUsers();
+		DynamoDBManager.wificonnecttest();
+		assertNull(DynamoDBManager.addr);
+		assertTrue(System.currentTimeMillis() - start < 2000);
+	}
+}
