@@ -14,6 +14,7 @@ import china.aimouse.R;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import quick.macrosetting;
 import quick.overlayset;
+import quick.quickmenu;
 
 // Job 1: the launcher walks through language, intro and overlay guides to Main; a second launch
 // skips what was saved.
@@ -43,6 +45,12 @@ public class StartTest {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(expected.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(expected, intent).setup().get();
+	}
+
+	@Before
+	public void reset() {
+		quickmenu.quick_box = 0;
+		languageset.languageindex = 0;
 	}
 
 	@Test
