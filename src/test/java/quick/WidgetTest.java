@@ -126,6 +126,9 @@ public class WidgetTest {
 
 		widget().performClick();
 		ActivityController<quickhandwrite> handwrite = open(quickhandwrite.class);
+		shadowOf(Looper.getMainLooper()).idle();
+		View pad = handwrite.get().findViewById(R.id.quickhand);
+		assertTrue(pad.getHeight() > pad.getRootView().getHeight() / 2);
 		widget().performClick();
 		assertNull(nextStarted());
 		handwrite.pause().stop().destroy();
