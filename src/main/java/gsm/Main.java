@@ -154,6 +154,7 @@ public class Main extends Activity {
 		instance = this;
 		System.out.println("언어"+languageset.languageindex);
 		clientManager = new AmazonClientManager(Main.this);
+		new DynamoDBManagerTask().execute(DynamoDBManagerType.CREATE_TABLE);
 
 		setContentView(R.layout.main);
 

@@ -46,6 +46,7 @@ public class chinalogin extends Activity{
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		clientManager = new AmazonClientManager(chinalogin.this);
+		new DynamoDBManagerTask().execute(DynamoDBManagerType.CREATE_TABLE);
 		setContentView(R.layout.chinalogin);
 		weibo = this.getSharedPreferences("weibo", Activity.MODE_PRIVATE);
 		nametext = (TextView)findViewById(R.id.nametext);

@@ -55,15 +55,20 @@ public class DynamoDBManager {
 		}
 	}
 
+	// makes whichever of ttteee and loginuser is missing, both keyed on the string id
 	public static void createTable() {
-		try {
-			AmazonClientManager.ddb.createTable(new CreateTableRequest()
-					.withTableName(constants.TEST_TABLE_NAME)
-					.withKeySchema(new KeySchemaElement("id", KeyType.HASH))
-					.withAttributeDefinitions(new AttributeDefinition("id", ScalarAttributeType.S))
-					.withProvisionedThroughput(new ProvisionedThroughput(1L, 1L)));
-		} catch (Exception e) {
-			e.printStackTrace();
+		for (String table : new String[] { constants.TEST_TABLE_NAME, constants.LOGIN_TABLE_NAME }) {
+			if (tableStatus(table).length() != 0)
+				continue;
+			try {
+				AmazonClientManager.ddb.createTable(new CreateTableRequest()
+						.withTableName(table)
+						.withKeySchema(new KeySchemaElement("id", KeyType.HASH))
+						.withAttributeDefinitions(new AttributeDefinition("id", ScalarAttributeType.S))
+						.withProvisionedThroughput(new ProvisionedThroughput(1L, 1L)));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 

@@ -64,7 +64,7 @@ public class LoginTest {
 
 	@Test
 	public void signsInThroughTermsEmailAndWeiboAndKeepsTheUser() throws Exception {
-		AmazonDynamoDBClient db = CloudTest.tables();
+		AmazonDynamoDBClient db = CloudTest.noTables();
 		String id = "u" + System.nanoTime();
 
 		ActivityController<Main> main = Robolectric.buildActivity(Main.class).setup();
@@ -116,8 +116,10 @@ public class LoginTest {
 	}
 
 	@Test
-	public void badEmailsAndACancelledSignInKeepNothing() {
+	public void badEmailsAndACancelledSignInKeepNothing() throws Exception {
+		AmazonDynamoDBClient db = CloudTest.noTables();
 		chinalogin email = Robolectric.buildActivity(chinalogin.class).setup().get();
+		CloudTest.awaitTables(db);
 		WifiRemoteTest.tap(email.findViewById(R.id.finishbutton));
 		assertEquals("输入电子邮件!", ShadowToast.getTextOfLatestToast());
 		((EditText) email.findViewById(R.id.emailedit)).setText("lin.example.com");

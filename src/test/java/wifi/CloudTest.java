@@ -12,13 +12,9 @@ import china.aimouse.R;
 
 import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.services.dynamodbv2.AmazonDynamoDBClient;
-import com.amazonaws.services.dynamodbv2.model.AttributeDefinition;
+import com.amazonaws.services.dynamodbv2.model.AttributeAction;
 import com.amazonaws.services.dynamodbv2.model.AttributeValue;
-import com.amazonaws.services.dynamodbv2.model.CreateTableRequest;
-import com.amazonaws.services.dynamodbv2.model.KeySchemaElement;
-import com.amazonaws.services.dynamodbv2.model.KeyType;
-import com.amazonaws.services.dynamodbv2.model.ProvisionedThroughput;
-import com.amazonaws.services.dynamodbv2.model.ScalarAttributeType;
+import com.amazonaws.services.dynamodbv2.model.AttributeValueUpdate;
 
 import gsm.Main;
 import gsm.languageset;
@@ -26,8 +22,8 @@ import gsm.languageset;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import login.weibologin;
@@ -46,22 +42,22 @@ import quick.quickmenu;
 @RunWith(RobolectricTestRunner.class)
 public class CloudTest {
 
-	// A client on the app's settings; makes loginuser (the app never does) and ttteee if missing.
-	public static AmazonDynamoDBClient tables() {
+	// A client on the app's settings, with both tables removed, so that the app must make them.
+	public static AmazonDynamoDBClient noTables() throws Exception {
 		Context c = RuntimeEnvironment.getApplication();
-		new AmazonClientManager(c);
-		AmazonDynamoDBClient db = new AmazonDynamoDBClient(new BasicAWSCredentials(
+		final AmazonDynamoDBClient db = new AmazonDynamoDBClient(new BasicAWSCredentials(
 				c.getString(R.string.aws_access_key), c.getString(R.string.aws_secret_key)));
 		db.setEndpoint(c.getString(R.string.aws_endpoint));
-		List<String> names = db.listTables().getTableNames();
-		if (!names.contains(constants.LOGIN_TABLE_NAME))
-			db.createTable(new CreateTableRequest().withTableName(constants.LOGIN_TABLE_NAME)
-					.withKeySchema(new KeySchemaElement("id", KeyType.HASH))
-					.withAttributeDefinitions(new AttributeDefinition("id", ScalarAttributeType.S))
-					.withProvisionedThroughput(new ProvisionedThroughput(1L, 1L)));
-		if (!names.contains(constants.TEST_TABLE_NAME))
-			DynamoDBManager.createTable();
+		for (String table : db.listTables().getTableNames())
+			db.deleteTable(table);
+		WifiRemoteTest.await(() -> db.listTables().getTableNames().isEmpty());
 		return db;
+	}
+
+	public static void awaitTables(final AmazonDynamoDBClient db) throws Exception {
+		WifiRemoteTest.await(() -> db.listTables().getTableNames().size() == 2
+				&& "ACTIVE".equals(db.describeTable(constants.TEST_TABLE_NAME).getTable().getTableStatus())
+				&& "ACTIVE".equals(db.describeTable(constants.LOGIN_TABLE_NAME).getTable().getTableStatus()));
 	}
 
 	WifiRemoteTest.Pc pc;
@@ -92,15 +88,16 @@ public class CloudTest {
 
 	@Test
 	public void recordsTheUsersConnectsAndConnectsToTheStoredPcWithoutTyping() throws Exception {
-		final AmazonDynamoDBClient db = tables();
+		final AmazonDynamoDBClient db = noTables();
+		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		awaitTables(db);
+		// the PC program's part: its address on the user's item
 		final Map<String, AttributeValue> key = new HashMap<String, AttributeValue>();
 		key.put("id", new AttributeValue(id));
-		Map<String, AttributeValue> item = new HashMap<String, AttributeValue>(key);
-		item.put("addr", new AttributeValue("127.0.0.1"));
-		db.putItem(constants.TEST_TABLE_NAME, item);
+		db.updateItem(constants.TEST_TABLE_NAME, key, Collections.singletonMap("addr",
+				new AttributeValueUpdate(new AttributeValue("127.0.0.1"), AttributeAction.PUT)));
 		pc = new WifiRemoteTest.Pc();
 
-		Main main = Robolectric.buildActivity(Main.class).setup().get();
 		WifiRemoteTest.tap(main.findViewById(R.id.Discovery));
 		shadowOf(main).clearNextStartedActivities();
 		WifiRemoteTest.tap(main.findViewById(R.id.wifibutton));
@@ -140,6 +137,7 @@ public class CloudTest {
 		DynamoDBManager.test();
 		DynamoDBManager.insertUsers();
 		DynamoDBManager.wificonnecttest();
+		DynamoDBManager.createTable();
 		assertNull(DynamoDBManager.addr);
 		assertTrue(System.currentTimeMillis() - start < 2000);
 	}
