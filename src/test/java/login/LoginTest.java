@@ -68,6 +68,8 @@ public class LoginTest {
 		String id = "u" + System.nanoTime();
 
 		ActivityController<Main> main = Robolectric.buildActivity(Main.class).setup();
+		// a new table is CREATING for a moment, and a user takes longer than that to sign in
+		CloudTest.awaitTables(db);
 		shadowOf(main.get()).clearNextStartedActivities();
 		WifiRemoteTest.tap(main.get().findViewById(R.id.loginbutton));
 		main.pause().stop();

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import quick.quickmenu;
 
@@ -89,8 +90,11 @@ public class CloudTest {
 	@Test
 	public void recordsTheUsersConnectsAndConnectsToTheStoredPcWithoutTyping() throws Exception {
 		final AmazonDynamoDBClient db = noTables();
-		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		ActivityController<Main> launch = Robolectric.buildActivity(Main.class).setup();
+		Main main = launch.get();
 		awaitTables(db);
+		// the first resume's version record is skipped while a new table is still CREATING
+		launch.pause().resume();
 		// the PC program's part: its address on the user's item
 		final Map<String, AttributeValue> key = new HashMap<String, AttributeValue>();
 		key.put("id", new AttributeValue(id));
@@ -107,7 +111,8 @@ public class CloudTest {
 		final MainActivity screen = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
 		Intent remote = WifiRemoteTest.await(() -> shadowOf(screen).getNextStartedActivity());
 		assertEquals(MouseActivity.class.getName(), remote.getComponent().getClassName());
-		assertTrue(pc.connected);
+		// the phone's connect can finish before the PC's accept returns
+		WifiRemoteTest.await(() -> pc.connected);
 		assertEquals("127.0.0.1", DynamoDBManager.addr);
 
 		Map<String, AttributeValue> records = WifiRemoteTest.await(() -> {
