@@ -5,12 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 
 import china.aimouse.R;
 
-import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.services.dynamodbv2.AmazonDynamoDBClient;
 import com.amazonaws.services.dynamodbv2.model.AttributeAction;
 import com.amazonaws.services.dynamodbv2.model.AttributeValue;
@@ -45,10 +43,8 @@ public class CloudTest {
 
 	// A client on the app's settings, with both tables removed, so that the app must make them.
 	public static AmazonDynamoDBClient noTables() throws Exception {
-		Context c = RuntimeEnvironment.getApplication();
-		final AmazonDynamoDBClient db = new AmazonDynamoDBClient(new BasicAWSCredentials(
-				c.getString(R.string.aws_access_key), c.getString(R.string.aws_secret_key)));
-		db.setEndpoint(c.getString(R.string.aws_endpoint));
+		new AmazonClientManager(RuntimeEnvironment.getApplication());
+		final AmazonDynamoDBClient db = AmazonClientManager.ddb;
 		for (String table : db.listTables().getTableNames())
 			db.deleteTable(table);
 		WifiRemoteTest.await(() -> db.listTables().getTableNames().isEmpty());
