@@ -591,6 +591,8 @@ public class Main extends Activity {
 		// Stopping here ends the shared link for every screen that uses mConnection.
 		if (mConnection != null)
 			mConnection.stop();
+		// The next Main builds its own link, reporting to its own handler.
+		mConnection = null;
 
 		// Loaded after the activity is torn down; the ad shows itself from onAdLoaded once loading
 		// finishes.
@@ -651,13 +653,13 @@ public class Main extends Activity {
 				// without any action.
 				switch (msg.arg1) {
 				case 3: // connected
-					try {
-						Thread.sleep(2500);
-					} catch (InterruptedException e) {
-						e.printStackTrace();
-					}
-					Intent intent = new Intent(Main.this, MouseActivity.class);
-					startActivity(intent);
+					// The remote opens 2.5 s later; the wait is posted so the screen stays free.
+					postDelayed(new Runnable() {
+						public void run() {
+							Intent intent = new Intent(Main.this, MouseActivity.class);
+							startActivity(intent);
+						}
+					}, 2500);
 					break;
 				case 2: // connecting
 					Toast.makeText(getApplicationContext(),

@@ -3058,11 +3058,10 @@ public class MouseActivity extends Activity {
                         LClick();
 
                     }
+                    LClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
                     if (temabutton.position == 1) {
                         LClickButton.setBackgroundColor(Color.parseColor(changeColor));
                     }
-
-                    LClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 
                 }
 
@@ -3100,11 +3099,10 @@ public class MouseActivity extends Activity {
                     } else {
                         RClick();
                     }
+                    RClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
                     if (temabutton.position == 1) {
                         RClickButton.setBackgroundColor(Color.parseColor(changeColor));
                     }
-
-                    RClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 
                 }
 
@@ -4863,10 +4861,10 @@ public class MouseActivity extends Activity {
 						}else{
 							LClick();
 						}
+						LClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 						if (temabutton.position == 1) {
 							LClickButton.setBackgroundColor(Color.parseColor(changeColor));
 						}
-						LClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 
 						if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
@@ -4902,10 +4900,10 @@ public class MouseActivity extends Activity {
 						}else{
 							RClick();
 						}
+						RClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 						if (temabutton.position == 1) {
 							RClickButton.setBackgroundColor(Color.parseColor(changeColor));
 						}
-						RClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 					}
 					if (event.getAction() == MotionEvent.ACTION_UP) {
 						if(leftbutton.leftcheck == 1){
@@ -5907,10 +5905,10 @@ public class MouseActivity extends Activity {
 				public boolean onTouch(View v, MotionEvent event) {
 					if (event.getAction() == MotionEvent.ACTION_DOWN) {
 						LClick();
+						LClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 						if (temabutton.position == 1) {
 							LClickButton.setBackgroundColor(Color.parseColor(changeColor));
 						}
-						LClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 
 						if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
@@ -5948,10 +5946,10 @@ public class MouseActivity extends Activity {
 				public boolean onTouch(View v, MotionEvent event) {
 					if (event.getAction() == MotionEvent.ACTION_DOWN) {
 						RClick();
+						RClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 						if (temabutton.position == 1) {
 							RClickButton.setBackgroundColor(Color.parseColor(changeColor));
 						}
-						RClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 					}
 					if (event.getAction() == MotionEvent.ACTION_UP) {
 						// The release is sent before the look is restored, the reverse of the left
@@ -6050,9 +6048,13 @@ public class MouseActivity extends Activity {
 					break;
 				}
 				else{
-				// The reply must have at least three colon-separated fields, with integers in the
-				// second and third; anything else throws out of onTouchEvent.
+				// A position reply has three colon-separated fields, with integers in the second
+				// and third. Any other reply, such as "stop", is dropped like no reply at all.
 				String[] m = se.split(":");
+				if (m.length < 3) {
+					se = null;
+					break;
+				}
 				touchedX = (int) event.getX();
 				touchedY = (int) event.getY();
 				drawing = true;

@@ -9,8 +9,8 @@ import android.widget.RadioGroup;
 import china.aimouse.R;
 
 /**
- * Language chooser that sets only the shared languageset.languageindex and closes; it saves
- * nothing itself and does not open another screen.
+ * Language chooser that sets the shared languageset.languageindex, saves it where languageset
+ * reads it back, and closes; it does not open another screen.
  */
 public class inlanguageset extends Activity implements RadioGroup.OnCheckedChangeListener{
 
@@ -47,7 +47,8 @@ public class inlanguageset extends Activity implements RadioGroup.OnCheckedChang
 			finish();
 			break;
 		}
-		
+		getSharedPreferences("laguagepref", MODE_PRIVATE).edit()
+				.putInt("languageindex", languageset.languageindex).commit();
 		
 	}
 	private void savePreferences(){

@@ -12,8 +12,8 @@ import china.aimouse.R;
 public class languageset extends Activity implements RadioGroup.OnCheckedChangeListener{
 	SharedPreferences laguagepref;
 	/**
-	 * This static index is shared by intro, sulch and terms: 0 means Korean, 1 means English. Only
-	 * a marker string is persisted, never the index itself.
+	 * This static index is shared by intro, sulch and terms: 0 means Korean, 1 means English. It is
+	 * saved with the marker string and read back when this screen is skipped.
 	 */
 	public static int languageindex=0;
 	@Override
@@ -24,7 +24,7 @@ public class languageset extends Activity implements RadioGroup.OnCheckedChangeL
 		laguagepref=getSharedPreferences("laguagepref", Activity.MODE_PRIVATE);
 		// After a language has been chosen once, this screen forwards straight to intro.
 		if(laguagepref.getString("first", "").equals("여러번")){
-			
+			languageindex=laguagepref.getInt("languageindex", 0);
 			Intent i=new Intent(this,intro.class);
 			startActivity(i);
 			finish();
@@ -64,6 +64,7 @@ public class languageset extends Activity implements RadioGroup.OnCheckedChangeL
 		
 		SharedPreferences.Editor editor=laguagepref.edit();
 		editor.putString("first","여러번");
+		editor.putInt("languageindex",languageindex);
 		editor.commit();
 	}
 }

@@ -37,6 +37,7 @@ public class weibologin extends Activity{
 		catch(UnsatisfiedLinkError ule){
 			try{
 				Toast.makeText(getApplicationContext(), "UnsatisfiedLinkError Error", Toast.LENGTH_SHORT).show();
+				finish();
 			}
 			catch(UnsatisfiedLinkError ule2){
 				Toast.makeText(getApplicationContext(), "UnsatisfiedLinkError Error", Toast.LENGTH_SHORT).show();

@@ -31,6 +31,8 @@ public class quickservice extends Service {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		// Also when the system brings the widget back in a new process, where the flag starts at 0.
+		quickmenu.quick_box = 1;
 		windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 		quickbutton = new Button(this);
 		quickbutton.setText("AI");

@@ -600,6 +600,9 @@ public class MainActivity extends Activity
 					// SocketException catch would be unreachable.
 					Log.d("IOException", "에러");
 	        		handler.sendEmptyMessage(0);
+	        		// The PC closed the link: the open mouse screen closes with it.
+	        		if(MouseActivity.activitycheck ==1)
+	        			MouseActivity.activity.finish();
 					e.printStackTrace();
 				}
 			}

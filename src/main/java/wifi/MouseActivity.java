@@ -6430,11 +6430,11 @@ public void sendMessage(String mMsg) throws IOException {
 						}else{
 							RClick();
 						}
+						RClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 						if(temabutton.position==1){
 							RClickButton.setBackgroundColor(Color.parseColor(changeColor));
 
 						}	
-						RClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 
 					}
 					if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -7747,11 +7747,11 @@ public void sendMessage(String mMsg) throws IOException {
 					if (event.getAction() == MotionEvent.ACTION_DOWN) {
 						RClick();
 
+						RClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 						if(temabutton.position==1){
 							RClickButton.setBackgroundColor(Color.parseColor(changeColor));
 
 						}	
-						RClickButton.setBackgroundColor(Color.parseColor(shapeColor1));
 					}
 					if (event.getAction() == MotionEvent.ACTION_UP) {
 						Rrelease();
@@ -7851,6 +7851,7 @@ public void sendMessage(String mMsg) throws IOException {
                 Toast.makeText(getApplicationContext(), "wifi 연결을 확인해 주세요!", Toast
                         .LENGTH_SHORT).show();
                 finish();
+                return true;
             }
 
             currentX = (int) event.getX();

@@ -2,6 +2,7 @@ package gsm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,8 +122,11 @@ public class BluetoothRemoteTest {
 		assertTrue(list.isFinishing());
 		shadowOf(main).receiveResult(request, shadowOf(list).getResultCode(),
 				shadowOf(list).getResultIntent());
-		waitFor("the remote to start",
-				() -> shadowOf(main).peekNextStartedActivity() != null);
+		waitFor("the link", () -> Main.mConnection.getState() == 3);
+		// Main stays free while the remote waits 2.5 s to open.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2400));
+		assertNull(shadowOf(main).peekNextStartedActivity());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		assertTrue(socket.isConnected());
 		pcSends(":100:200");
 		Intent start = shadowOf(main).getNextStartedActivity();
@@ -244,10 +248,22 @@ public class BluetoothRemoteTest {
 		ActivityController<MouseActivity> c = openRemote();
 		pcSends("stop");
 		waitFor("the screen to close", () -> c.get().isFinishing());
+		// A touch before it is gone has no position to start from.
+		drag(c.get(), 10, 20);
 		c.pause().stop().destroy();
 		assertEquals("", pcReads());
 		assertEquals(0, Main.mConnection.getState());
 		assertNull(Main.readmessage);
+	}
+
+	@Test
+	public void aMainOpenedAgainConnectsThroughItsOwnLink() throws IOException {
+		ActivityController<Main> first = Robolectric.buildActivity(Main.class).setup();
+		press(first.get().findViewById(R.id.Discovery));
+		BluetoothConnection firstLink = Main.mConnection;
+		first.pause().stop().destroy();
+		openRemote().pause().stop().destroy();
+		assertNotSame(firstLink, Main.mConnection);
 	}
 
 	@Test

@@ -69,9 +69,12 @@ public class StartTest {
 		assertEquals(macrosetting.class.getName(),
 				shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-		// Second launch: every screen forwards at once to the next one, up to Main.
+		// Second launch, in a new process: every screen forwards at once to the next one, up to
+		// Main, in the language chosen.
+		languageset.languageindex = 0;
 		languageset again = next(launch(), languageset.class);
 		assertTrue(again.isFinishing());
+		assertEquals(1, languageset.languageindex);
 		intro introAgain = next(again, intro.class);
 		assertTrue(introAgain.isFinishing());
 		overlayset overlayAgain = next(introAgain, overlayset.class);

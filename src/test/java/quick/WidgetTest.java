@@ -201,6 +201,14 @@ public class WidgetTest {
 		assertNull(widget());
 		Robolectric.buildActivity(quickmenu.class).setup();
 		assertFalse(quickmenu.quickcheckbox.isChecked());
+		runServices();
+
+		// The system brings the widget back in a new process, where quick_box starts at 0.
+		service = Robolectric.buildService(quickservice.class).create().startCommand(0, 1);
+		Robolectric.buildActivity(quickmenu.class).setup();
+		assertTrue(quickmenu.quickcheckbox.isChecked());
+		runServices();
+		assertNotNull(widget());
 	}
 
 	@Test
