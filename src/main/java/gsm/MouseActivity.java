@@ -3812,6 +3812,9 @@ public class MouseActivity extends Activity {
 			// Replacing the content drops every old view and listener, so every reference below
 			// must be looked up and wired again after this call.
 			setContentView(R.layout.mouseactivity);
+			// The new layout shows the touch pad and digit keys, so hand and arrow mode start off.
+			handclick = 0;
+			fnclick = 0;
 			up = (Button) findViewById(R.id.up);
 			down = (Button) findViewById(R.id.down);
 			mGestureDetector = new GestureDetector(this, test);
@@ -4934,6 +4937,9 @@ public class MouseActivity extends Activity {
 			}else{
 				setContentView(R.layout.mouseactivity);
 			}
+			// The new layout shows the touch pad and digit keys, so hand and arrow mode start off.
+			handclick = 0;
+			fnclick = 0;
 			up = (Button) findViewById(R.id.up);
 			down = (Button) findViewById(R.id.down);
 			mGestureDetector = new GestureDetector(this, test);

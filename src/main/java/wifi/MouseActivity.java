@@ -5059,6 +5059,9 @@ public void sendMessage(String mMsg) throws IOException {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);//Wake lock
 
 			this.setContentView(R.layout.wifimouseactivity);
+			// The new layout shows the touch pad and digit keys, so hand and arrow mode start off.
+			handclick = 0;
+			fnclick = 0;
 
 			// Recreated together with the new content view.
 			backPressCloseHandler = new BackPressCloseHandler(this);
@@ -5192,9 +5195,7 @@ public void sendMessage(String mMsg) throws IOException {
 			ctrld= (Button) findViewById(R.id.ctrld);
 			// Hand mode toggle. The first press (handclick 1) replaces sv with the drawing canvas
 			// and sets the theme background. The second press (handclick 2) puts sv back, clears
-			// the transparent background and textview1, and resets the counter to 0. Because
-			// handclick survives a rotation while the new mainLayout starts with sv, the first
-			// press after rotating during hand mode takes the restore branch.
+			// the transparent background and textview1, and resets the counter to 0.
 			ctrld.setOnTouchListener(new View.OnTouchListener() {
 
 				@SuppressLint("ClickableViewAccessibility")
@@ -6471,6 +6472,9 @@ public void sendMessage(String mMsg) throws IOException {
 			}else{
 				this.setContentView(R.layout.wifimouseactivity);
 			}
+			// The new layout shows the touch pad and digit keys, so hand and arrow mode start off.
+			handclick = 0;
+			fnclick = 0;
 
 
 			backPressCloseHandler = new BackPressCloseHandler(this);
@@ -6576,8 +6580,7 @@ public void sendMessage(String mMsg) throws IOException {
 
 
 			ctrld= (Button) findViewById(R.id.ctrld);
-			// Same hand mode toggle as in portrait. handclick carries over from before the
-			// rotation.
+			// Same hand mode toggle as in portrait.
 			ctrld.setOnTouchListener(new View.OnTouchListener() {
 
 				@SuppressLint("ClickableViewAccessibility")
@@ -6976,8 +6979,6 @@ public void sendMessage(String mMsg) throws IOException {
 
 				public boolean onTouch(View v, MotionEvent event) {
 
-					// fnclick keeps its value across rotation. After turning the device in arrow
-					// mode, the keys still act as arrows.
 					if (event.getAction() == MotionEvent.ACTION_DOWN) {
 						fnclick = fnclick + 1;
 						Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
