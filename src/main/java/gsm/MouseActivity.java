@@ -3687,11 +3687,11 @@ public class MouseActivity extends Activity {
         }
 
         String se = Main.sendStr();
-        Log.d("오는가", se);
+        Log.d("오는가", "" + se);
 
         // A "stop" reply means the peer already ended the session, so only local state is torn
-        // down; otherwise this side sends the stop commands itself.
-        if (se.equals("stop")) {
+        // down; otherwise (no reply yet included) this side sends the stop commands itself.
+        if ("stop".equals(se)) {
             Log.d("왔다!!", se);
             Main.readmessage = null;
             Main.mousedestroy();

@@ -254,6 +254,10 @@ public class BluetoothRemoteTest {
 		assertEquals("", pcReads());
 		assertEquals(0, Main.mConnection.getState());
 		assertNull(Main.readmessage);
+
+		// A remote closed before the PC's first reply still ends the link.
+		Robolectric.buildActivity(MouseActivity.class).setup().pause().stop().destroy();
+		assertEquals(main.getString(R.string.not_connected), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
