@@ -81,7 +81,7 @@ public class MouseActivity extends Activity {
      * The pointer multiplier chosen by the seek bar. The starting 1.7 matches none of the seven
      * steps and holds only until the bar first moves.
      */
-    float Mul = (float) 1.7;
+    float Mul = 1.7f;
 
     /**
      * tm is used for view5 and view6 in theme 1; tm1 through tm11 give the main layout background
@@ -1845,7 +1845,7 @@ public class MouseActivity extends Activity {
                 if(progress<=1)
                 {
                     progress=1;
-                    Mul = (float) 0.1;
+                    Mul = 0.1f;
                     // Calling setProgress from inside onProgressChanged re-enters this listener
                     // with the clamped value. That value lands in the same branch, so Mul ends up
                     // the same.
@@ -1853,7 +1853,7 @@ public class MouseActivity extends Activity {
                 }
                 if(progress==2)
                 {
-                    Mul = (float) 0.5;
+                    Mul = 0.5f;
                     seekbar.setProgress(progress);
                 }
                 if(progress==3)
@@ -1864,21 +1864,21 @@ public class MouseActivity extends Activity {
 
                 if(progress==4)
                 {
-                    Mul = (float) 1.8;
+                    Mul = 1.8f;
                 }
                 if(progress==5)
                 {
-                    Mul = (float) 2.7;
+                    Mul = 2.7f;
                 }
                 if(progress==6)
                 {
-                    Mul = (float) 3.7;
+                    Mul = 3.7f;
                 }
 
                 if(progress>=7)
                 {
                     progress=7;
-                    Mul=(float) 5.0;
+                    Mul=5.0f;
                     seekbar.setProgress(progress);
                 }
 
@@ -3899,8 +3899,8 @@ public class MouseActivity extends Activity {
 			engshift = (Button) findViewById(R.id.lock1);
 
 			handtext = (TextView) findViewById(R.id.handtext);
-			view5 = (View) findViewById(R.id.view5);
-			view6 = (View) findViewById(R.id.view6);
+			view5 = findViewById(R.id.view5);
+			view6 = findViewById(R.id.view6);
 
 			btexttest = (TextView) findViewById(R.id.btext);
 			blutoothmainl = (LinearLayout) findViewById(R.id.blutoothmainl);
@@ -5017,8 +5017,8 @@ public class MouseActivity extends Activity {
 			engshift = (Button) findViewById(R.id.lock1);
 
 			handtext = (TextView) findViewById(R.id.handtext);
-			view5 = (View) findViewById(R.id.view5);
-			view6 = (View) findViewById(R.id.view6);
+			view5 = findViewById(R.id.view5);
+			view6 = findViewById(R.id.view6);
 
 			btexttest = (TextView) findViewById(R.id.btext);
 			blutoothmainl = (LinearLayout) findViewById(R.id.blutoothmainl);
