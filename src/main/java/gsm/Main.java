@@ -177,7 +177,7 @@ public class Main extends Activity {
 			e.printStackTrace();
 		}
 
-		weibo = getSharedPreferences("weibo", 0);
+		weibo = getSharedPreferences("weibo", MODE_PRIVATE);
 		// The default here is the literal text "null", so this log never prints a Java null.
 		// onResume reads with a real null default to decide the login state.
 		String weiboid = weibo.getString("Firstid", "null");

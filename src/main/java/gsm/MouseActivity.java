@@ -2281,45 +2281,45 @@ public class MouseActivity extends Activity {
         final Animation.AnimationListener myAnimationListener = new Animation.AnimationListener() {
             public void onAnimationEnd(Animation animation) {
 
-                // 0x00000004 is View.INVISIBLE. The key stops drawing but keeps its place in the
+                // With View.INVISIBLE the key stops drawing but keeps its place in the
                 // layout, so the five keys that stay do not shift when their neighbours disappear.
                 // one, five, kthree, kseven and kifive are left out of this list for that reason.
-                kwcom.setVisibility(0x00000004);
+                kwcom.setVisibility(View.INVISIBLE);
 
-                two.setVisibility(0x00000004);
-                three.setVisibility(0x00000004);
+                two.setVisibility(View.INVISIBLE);
+                three.setVisibility(View.INVISIBLE);
 
-                four.setVisibility(0x00000004);
-                six.setVisibility(0x00000004);
-                seven.setVisibility(0x00000004);
+                four.setVisibility(View.INVISIBLE);
+                six.setVisibility(View.INVISIBLE);
+                seven.setVisibility(View.INVISIBLE);
 
-                eight.setVisibility(0x00000004);
-                nine.setVisibility(0x00000004);
-                zero.setVisibility(0x00000004);
+                eight.setVisibility(View.INVISIBLE);
+                nine.setVisibility(View.INVISIBLE);
+                zero.setVisibility(View.INVISIBLE);
 
-                kone.setVisibility(0x00000004);
-                ktwo.setVisibility(0x00000004);
-                kfour.setVisibility(0x00000004);
+                kone.setVisibility(View.INVISIBLE);
+                ktwo.setVisibility(View.INVISIBLE);
+                kfour.setVisibility(View.INVISIBLE);
 
-                kfive.setVisibility(0x00000004);
-                ksix.setVisibility(0x00000004);
-                keight.setVisibility(0x00000004);
+                kfive.setVisibility(View.INVISIBLE);
+                ksix.setVisibility(View.INVISIBLE);
+                keight.setVisibility(View.INVISIBLE);
 
-                knine.setVisibility(0x00000004);
-                kzero.setVisibility(0x00000004);
-                kione.setVisibility(0x00000004);
+                knine.setVisibility(View.INVISIBLE);
+                kzero.setVisibility(View.INVISIBLE);
+                kione.setVisibility(View.INVISIBLE);
 
-                kitwo.setVisibility(0x00000004);
-                kithree.setVisibility(0x00000004);
-                kifour.setVisibility(0x00000004);
+                kitwo.setVisibility(View.INVISIBLE);
+                kithree.setVisibility(View.INVISIBLE);
+                kifour.setVisibility(View.INVISIBLE);
 
-                kisix.setVisibility(0x00000004);
-                kiseven.setVisibility(0x00000004);
-                kieight.setVisibility(0x00000004);
+                kisix.setVisibility(View.INVISIBLE);
+                kiseven.setVisibility(View.INVISIBLE);
+                kieight.setVisibility(View.INVISIBLE);
 
-                kinine.setVisibility(0x00000004);
+                kinine.setVisibility(View.INVISIBLE);
 
-                bkback.setVisibility(0x00000004);
+                bkback.setVisibility(View.INVISIBLE);
 
 
 
@@ -2340,44 +2340,44 @@ public class MouseActivity extends Activity {
         final Animation.AnimationListener AnimationListener = new Animation.AnimationListener() {
             public void onAnimationEnd(Animation animation) {
 
-                // 0x00000000 is View.VISIBLE. This undoes every hide in myAnimationListener, key
+                // View.VISIBLE undoes every hide in myAnimationListener, key
                 // for key, so the two lists must name the same buttons.
-                kwcom.setVisibility(0x00000000);
+                kwcom.setVisibility(View.VISIBLE);
 
-                two.setVisibility(0x00000000);
-                three.setVisibility(0x00000000);
+                two.setVisibility(View.VISIBLE);
+                three.setVisibility(View.VISIBLE);
 
-                four.setVisibility(0x00000000);
-                six.setVisibility(0x00000000);
-                seven.setVisibility(0x00000000);
+                four.setVisibility(View.VISIBLE);
+                six.setVisibility(View.VISIBLE);
+                seven.setVisibility(View.VISIBLE);
 
-                eight.setVisibility(0x00000000);
-                nine.setVisibility(0x00000000);
-                zero.setVisibility(0x00000000);
+                eight.setVisibility(View.VISIBLE);
+                nine.setVisibility(View.VISIBLE);
+                zero.setVisibility(View.VISIBLE);
 
-                kone.setVisibility(0x00000000);
-                ktwo.setVisibility(0x00000000);
-                kfour.setVisibility(0x00000000);
+                kone.setVisibility(View.VISIBLE);
+                ktwo.setVisibility(View.VISIBLE);
+                kfour.setVisibility(View.VISIBLE);
 
-                kfive.setVisibility(0x00000000);
-                ksix.setVisibility(0x00000000);
-                keight.setVisibility(0x00000000);
+                kfive.setVisibility(View.VISIBLE);
+                ksix.setVisibility(View.VISIBLE);
+                keight.setVisibility(View.VISIBLE);
 
-                knine.setVisibility(0x00000000);
-                kzero.setVisibility(0x00000000);
-                kione.setVisibility(0x00000000);
+                knine.setVisibility(View.VISIBLE);
+                kzero.setVisibility(View.VISIBLE);
+                kione.setVisibility(View.VISIBLE);
 
-                kitwo.setVisibility(0x00000000);
-                kithree.setVisibility(0x00000000);
-                kifour.setVisibility(0x00000000);
+                kitwo.setVisibility(View.VISIBLE);
+                kithree.setVisibility(View.VISIBLE);
+                kifour.setVisibility(View.VISIBLE);
 
-                kisix.setVisibility(0x00000000);
-                kiseven.setVisibility(0x00000000);
-                kieight.setVisibility(0x00000000);
+                kisix.setVisibility(View.VISIBLE);
+                kiseven.setVisibility(View.VISIBLE);
+                kieight.setVisibility(View.VISIBLE);
 
-                kinine.setVisibility(0x00000000);
+                kinine.setVisibility(View.VISIBLE);
 
-                bkback.setVisibility(0x00000000);
+                bkback.setVisibility(View.VISIBLE);
 
 
 
@@ -2406,11 +2406,11 @@ public class MouseActivity extends Activity {
             // 애니메이션이 끝날때
             public void onAnimationEnd(Animation animation) {
 
-                one.setVisibility(0x00000000);
-                five.setVisibility(0x00000000);
-                kthree.setVisibility(0x00000000);
-                kseven.setVisibility(0x00000000);
-                kifive.setVisibility(0x00000000);
+                one.setVisibility(View.VISIBLE);
+                five.setVisibility(View.VISIBLE);
+                kthree.setVisibility(View.VISIBLE);
+                kseven.setVisibility(View.VISIBLE);
+                kifive.setVisibility(View.VISIBLE);
 
             }
 
