@@ -14,20 +14,20 @@ import china.aimouse.R;
  */
 public class inlanguageset extends Activity implements RadioGroup.OnCheckedChangeListener{
 
-	SharedPreferences inlaguagepref;
+	SharedPreferences inlanguagepref;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.language);
 		
-		inlaguagepref=getSharedPreferences("inlaguagepref", Activity.MODE_PRIVATE);
+		inlanguagepref=getSharedPreferences("inlaguagepref", Activity.MODE_PRIVATE);
 		
 		
 		RadioGroup rg=(RadioGroup)findViewById(R.id.radioGroup1);
 		rg.setOnCheckedChangeListener(this);
 		
-		if(inlaguagepref.getInt("first", 0)==0){
-		rg.check(inlaguagepref.getInt("first",0));
+		if(inlanguagepref.getInt("first", 0)==0){
+		rg.check(inlanguagepref.getInt("first",0));
 		}
 	}
 	@Override
@@ -53,7 +53,7 @@ public class inlanguageset extends Activity implements RadioGroup.OnCheckedChang
 	}
 	private void savePreferences(){
 		
-		SharedPreferences.Editor editor=inlaguagepref.edit();
+		SharedPreferences.Editor editor=inlanguagepref.edit();
 		editor.putInt("first",0);
 		editor.commit();
 	}

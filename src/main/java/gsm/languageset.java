@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import china.aimouse.R;
 
 public class languageset extends Activity implements RadioGroup.OnCheckedChangeListener{
-	SharedPreferences laguagepref;
+	SharedPreferences languagepref;
 	/**
 	 * This static index is shared by intro, sulch and terms: 0 means Korean, 1 means English. It is
 	 * saved with the marker string and read back when this screen is skipped.
@@ -21,10 +21,10 @@ public class languageset extends Activity implements RadioGroup.OnCheckedChangeL
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.language);
 		
-		laguagepref=getSharedPreferences("laguagepref", Activity.MODE_PRIVATE);
+		languagepref=getSharedPreferences("laguagepref", Activity.MODE_PRIVATE);
 		// After a language has been chosen once, this screen forwards straight to intro.
-		if(laguagepref.getString("first", "").equals("여러번")){
-			languageindex=laguagepref.getInt("languageindex", 0);
+		if(languagepref.getString("first", "").equals("여러번")){
+			languageindex=languagepref.getInt("languageindex", 0);
 			Intent i=new Intent(this,intro.class);
 			startActivity(i);
 			finish();
@@ -62,7 +62,7 @@ public class languageset extends Activity implements RadioGroup.OnCheckedChangeL
 	}
 	private void savePreferences(){
 		
-		SharedPreferences.Editor editor=laguagepref.edit();
+		SharedPreferences.Editor editor=languagepref.edit();
 		editor.putString("first","여러번");
 		editor.putInt("languageindex",languageindex);
 		editor.commit();
