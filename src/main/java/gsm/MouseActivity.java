@@ -117,7 +117,7 @@ public class MouseActivity extends Activity {
      * Static, so one reference is shared by every instance of this activity; onResume colors
      * whatever layout it holds and needs it to be non-null.
      */
-    static LinearLayout blutoothmainl;
+    static LinearLayout bluetoothmainl;
     /**
      * Each of these toggle counters is 0 or 1 between presses. A press that takes one to 2 undoes
      * the "on" state and sets it back to 0.
@@ -173,12 +173,12 @@ public class MouseActivity extends Activity {
 	/**
 	 * Reader thread; a new one is created and started every time either orientation branch runs.
 	 */
-	mousethread taa;
+	mousethread pollthread;
 
 
 
     String text;
-    String se;
+    String serverMsg;
 
     // mouse Activity's variable
     MouseActivity mouseac = null;
@@ -215,10 +215,10 @@ public class MouseActivity extends Activity {
     // Polls for messages and closes the activity when "stop" arrives
     private class mousethread extends Thread {
         /**
-         * This shadows the activity's own se field, so replies stored here never reach
-         * MouseActivity.se.
+         * This shadows the activity's own serverMsg field, so replies stored here never reach
+         * MouseActivity.serverMsg.
          */
-        String se;
+        String serverMsg;
 
         @Override
         public void run() {
@@ -234,9 +234,9 @@ public class MouseActivity extends Activity {
             // Any exception, including a null reply failing at equals(), is printed and swallowed,
             // so the next pass polls again.
             try {
-                se = Main.sendStr();
+                serverMsg = Main.sendStr();
                 // The match is exact and case-sensitive; any other reply is ignored.
-                if (se.equals("stop")) {
+                if (serverMsg.equals("stop")) {
                     // This calls the enclosing MouseActivity's finish(), because the thread is an
                     // inner class.
                     finish();
@@ -1721,7 +1721,7 @@ public class MouseActivity extends Activity {
      * with this object therefore delivers both single and double taps here without a separate
      * setOnDoubleTapListener call. Nothing here runs until such a detector is given touch events.
      */
-    GestureDetector.SimpleOnGestureListener test = new GestureDetector.SimpleOnGestureListener(){ //탭 제스처를 메시지로 전송
+    GestureDetector.SimpleOnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener(){ //탭 제스처를 메시지로 전송
 
         // Called only after the double-tap timeout passes with no second press. A lone tap is
         // therefore sent with that delay, and a double tap never also arrives here as a third
@@ -1794,7 +1794,7 @@ public class MouseActivity extends Activity {
 
         up = (Button) findViewById(R.id.up);
         down = (Button) findViewById(R.id.down);
-        mGestureDetector = new GestureDetector(this, test);
+        mGestureDetector = new GestureDetector(this, gestureListener);
 
 
 
@@ -1908,15 +1908,15 @@ public class MouseActivity extends Activity {
 
 
         btexttest = (TextView) findViewById(R.id.btext);
-        blutoothmainl = (LinearLayout) findViewById(R.id.blutoothmainl);
+        bluetoothmainl = (LinearLayout) findViewById(R.id.blutoothmainl);
 
         mouseac = this;
         // Built once and reused on every mbutton toggle, so each switch shows the same instance.
         canvasClass = new CanvasClass(this, mouseac);
 
         // The poller starts after the views and canvasClass exist. Each onCreate starts one more.
-        taa = new mousethread();  // 마우스 스레드 생성
-        taa.start(); // 스레드 시작
+        pollthread = new mousethread();  // 마우스 스레드 생성
+        pollthread.start(); // 스레드 시작
 
         mbutton = (Button) findViewById(R.id.mbutton);
 
@@ -3260,7 +3260,7 @@ public class MouseActivity extends Activity {
             handtext.setBackgroundColor(Color.parseColor(changeColor));
             view5.setBackgroundColor(Color.parseColor(tm));
             view6.setBackgroundColor(Color.parseColor(tm));
-            blutoothmainl.setBackgroundColor(Color.WHITE);
+            bluetoothmainl.setBackgroundColor(Color.WHITE);
 
 
             circleP.setColor(Color.BLACK);
@@ -3294,7 +3294,7 @@ public class MouseActivity extends Activity {
             view5.setBackgroundColor(Color.parseColor(handColor));
             view6.setBackgroundColor(Color.parseColor(handColor));
             handtext.setBackgroundColor(Color.parseColor(linecolor));
-            blutoothmainl.setBackgroundColor(Color.parseColor(tm1));
+            bluetoothmainl.setBackgroundColor(Color.parseColor(tm1));
             circleP.setColor(Color.BLACK);
             twocircleP.setColor(Color.BLACK);
 
@@ -3328,7 +3328,7 @@ public class MouseActivity extends Activity {
             view5.setBackgroundColor(Color.parseColor(handColor));
             view6.setBackgroundColor(Color.parseColor(handColor));
             handtext.setBackgroundColor(Color.parseColor(linecolor));
-            blutoothmainl.setBackgroundColor(Color.parseColor(tm2));
+            bluetoothmainl.setBackgroundColor(Color.parseColor(tm2));
             circleP.setColor(Color.WHITE);
             twocircleP.setColor(Color.WHITE);
 
@@ -3360,7 +3360,7 @@ public class MouseActivity extends Activity {
             view5.setBackgroundColor(Color.parseColor(handColor));
             view6.setBackgroundColor(Color.parseColor(handColor));
             handtext.setBackgroundColor(Color.parseColor(linecolor));
-            blutoothmainl.setBackgroundColor(Color.parseColor(tm3));
+            bluetoothmainl.setBackgroundColor(Color.parseColor(tm3));
             circleP.setColor(Color.WHITE);
             twocircleP.setColor(Color.WHITE);
 
@@ -3391,7 +3391,7 @@ public class MouseActivity extends Activity {
             view5.setBackgroundColor(Color.parseColor(handColor));
             view6.setBackgroundColor(Color.parseColor(handColor));
             handtext.setBackgroundColor(Color.parseColor(linecolor));
-            blutoothmainl.setBackgroundColor(Color.parseColor(tm4));
+            bluetoothmainl.setBackgroundColor(Color.parseColor(tm4));
             circleP.setColor(Color.WHITE);
             twocircleP.setColor(Color.WHITE);
 
@@ -3423,7 +3423,7 @@ public class MouseActivity extends Activity {
             view5.setBackgroundColor(Color.parseColor(handColor));
             view6.setBackgroundColor(Color.parseColor(handColor));
             handtext.setBackgroundColor(Color.parseColor(linecolor));
-            blutoothmainl.setBackgroundColor(Color.parseColor(tm5));
+            bluetoothmainl.setBackgroundColor(Color.parseColor(tm5));
             circleP.setColor(Color.WHITE);
             twocircleP.setColor(Color.WHITE);
 
@@ -3452,7 +3452,7 @@ public class MouseActivity extends Activity {
             view5.setBackgroundColor(Color.parseColor(handColor));
             view6.setBackgroundColor(Color.parseColor(handColor));
             handtext.setBackgroundColor(Color.parseColor(linecolor));
-            blutoothmainl.setBackgroundColor(Color.parseColor(tm6));
+            bluetoothmainl.setBackgroundColor(Color.parseColor(tm6));
             circleP.setColor(Color.WHITE);
             twocircleP.setColor(Color.WHITE);
 
@@ -3484,7 +3484,7 @@ public class MouseActivity extends Activity {
             view5.setBackgroundColor(Color.parseColor(handColor));
             view6.setBackgroundColor(Color.parseColor(handColor));
             handtext.setBackgroundColor(Color.parseColor(linecolor));
-            blutoothmainl.setBackgroundColor(Color.parseColor(tm7));
+            bluetoothmainl.setBackgroundColor(Color.parseColor(tm7));
             circleP.setColor(Color.WHITE);
             twocircleP.setColor(Color.WHITE);
 
@@ -3514,7 +3514,7 @@ public class MouseActivity extends Activity {
             view5.setBackgroundColor(Color.parseColor(handColor));
             view6.setBackgroundColor(Color.parseColor(handColor));
             handtext.setBackgroundColor(Color.parseColor(linecolor));
-            blutoothmainl.setBackgroundColor(Color.parseColor(tm8));
+            bluetoothmainl.setBackgroundColor(Color.parseColor(tm8));
             circleP.setColor(Color.WHITE);
             twocircleP.setColor(Color.WHITE);
 
@@ -3545,7 +3545,7 @@ public class MouseActivity extends Activity {
             view5.setBackgroundColor(Color.parseColor(handColor));
             view6.setBackgroundColor(Color.parseColor(handColor));
             handtext.setBackgroundColor(Color.parseColor(linecolor));
-            blutoothmainl.setBackgroundColor(Color.parseColor(tm9));
+            bluetoothmainl.setBackgroundColor(Color.parseColor(tm9));
             circleP.setColor(Color.WHITE);
             twocircleP.setColor(Color.WHITE);
 
@@ -3577,7 +3577,7 @@ public class MouseActivity extends Activity {
             view5.setBackgroundColor(Color.parseColor(handColor));
             view6.setBackgroundColor(Color.parseColor(handColor));
             handtext.setBackgroundColor(Color.parseColor(linecolor));
-            blutoothmainl.setBackgroundColor(Color.parseColor(tm10));
+            bluetoothmainl.setBackgroundColor(Color.parseColor(tm10));
             circleP.setColor(Color.WHITE);
             twocircleP.setColor(Color.WHITE);
 
@@ -3608,7 +3608,7 @@ public class MouseActivity extends Activity {
             view5.setBackgroundColor(Color.parseColor(handColor));
             view6.setBackgroundColor(Color.parseColor(handColor));
             handtext.setBackgroundColor(Color.parseColor(linecolor));
-            blutoothmainl.setBackgroundColor(Color.parseColor(tm11));
+            bluetoothmainl.setBackgroundColor(Color.parseColor(tm11));
             circleP.setColor(Color.WHITE);
             twocircleP.setColor(Color.WHITE);
 
@@ -3644,7 +3644,7 @@ public class MouseActivity extends Activity {
             // decodeFile returns null when the file can't be read or decoded, so the layout then
             // gets a drawable with no bitmap. The file is decoded again on every resume.
             Drawable d = new BitmapDrawable(BitmapFactory.decodeFile(temabutton.tempFile.toString()));
-            blutoothmainl.setBackgroundDrawable(d);
+            bluetoothmainl.setBackgroundDrawable(d);
 
 
         }
@@ -3654,7 +3654,7 @@ public class MouseActivity extends Activity {
     class ProgressdialogClass extends AsyncTask<Void, Void, String> {
 
         @Override
-        protected String doInBackground(Void... unsued) {
+        protected String doInBackground(Void... unused) {
             Log.d("doInBackground!", "doInBackground!");
             canvasClass.addStroke(canvasClass._currentStroke);
             return null;
@@ -3675,8 +3675,8 @@ public class MouseActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Interrupting the thread held in taa stops it from outliving the activity.
-        taa.interrupt();
+        // Interrupting the thread held in pollthread stops it from outliving the activity.
+        pollthread.interrupt();
         // A pending quick-button connection hands control back to quickservice; clearing the flag
         // makes this run only once.
         if (Main.connectquickbt == 1) {
@@ -3686,13 +3686,13 @@ public class MouseActivity extends Activity {
             startService(intent);
         }
 
-        String se = Main.sendStr();
-        Log.d("오는가", "" + se);
+        String serverMsg = Main.sendStr();
+        Log.d("오는가", "" + serverMsg);
 
         // A "stop" reply means the peer already ended the session, so only local state is torn
         // down; otherwise (no reply yet included) this side sends the stop commands itself.
-        if ("stop".equals(se)) {
-            Log.d("왔다!!", se);
+        if ("stop".equals(serverMsg)) {
+            Log.d("왔다!!", serverMsg);
             Main.readmessage = null;
             Main.mousedestroy();
 
@@ -3817,7 +3817,7 @@ public class MouseActivity extends Activity {
 			fnclick = 0;
 			up = (Button) findViewById(R.id.up);
 			down = (Button) findViewById(R.id.down);
-			mGestureDetector = new GestureDetector(this, test);
+			mGestureDetector = new GestureDetector(this, gestureListener);
 			mainLayout = (LinearLayout) findViewById(R.id.ll);
 			// Final so the mbutton listener can capture it and put it back after the canvas has
 			// been shown.
@@ -3903,17 +3903,17 @@ public class MouseActivity extends Activity {
 			view6 = findViewById(R.id.view6);
 
 			btexttest = (TextView) findViewById(R.id.btext);
-			blutoothmainl = (LinearLayout) findViewById(R.id.blutoothmainl);
+			bluetoothmainl = (LinearLayout) findViewById(R.id.blutoothmainl);
 			mouseac = MouseActivity.this;
 
 			// CanvasClass receives this activity both as its context and as mouseac.
 			canvasClass = new CanvasClass(this, mouseac);
 
 			// Started after all the views above exist; the previous pass's reader is stopped
-			// first, as onDestroy stops only the one held in taa.
-			taa.interrupt();
-			taa = new mousethread();
-			taa.start();
+			// first, as onDestroy stops only the one held in pollthread.
+			pollthread.interrupt();
+			pollthread = new mousethread();
+			pollthread.start();
 			mbutton = (Button) findViewById(R.id.mbutton);
 			// Switches the pad area between the touch view and the drawing canvas. handclick
 			// records which one is showing.
@@ -4942,7 +4942,7 @@ public class MouseActivity extends Activity {
 			fnclick = 0;
 			up = (Button) findViewById(R.id.up);
 			down = (Button) findViewById(R.id.down);
-			mGestureDetector = new GestureDetector(this, test);
+			mGestureDetector = new GestureDetector(this, gestureListener);
 			mainLayout = (LinearLayout) findViewById(R.id.ll);
 			// Final for the same reason as in portrait: the mbutton listener captures it.
 			final touchView sv = new touchView(this);
@@ -5021,16 +5021,16 @@ public class MouseActivity extends Activity {
 			view6 = findViewById(R.id.view6);
 
 			btexttest = (TextView) findViewById(R.id.btext);
-			blutoothmainl = (LinearLayout) findViewById(R.id.blutoothmainl);
+			bluetoothmainl = (LinearLayout) findViewById(R.id.blutoothmainl);
 
 			mouseac = MouseActivity.this;
 
 			canvasClass = new CanvasClass(this, mouseac);
 
 			// The previous reader is stopped and another started on this pass as well.
-			taa.interrupt();
-			taa = new mousethread();
-			taa.start();
+			pollthread.interrupt();
+			pollthread = new mousethread();
+			pollthread.start();
 			mbutton = (Button) findViewById(R.id.mbutton);
 			// Same canvas/touch-view toggle as in portrait, sharing the handclick field.
 			mbutton.setOnTouchListener(new OnTouchListener() {
@@ -6034,31 +6034,31 @@ public class MouseActivity extends Activity {
 			currentX = (int) event.getX();
 			currentY = (int) event.getY();
 
-				boolean test = mGestureDetector.onTouchEvent(event);
+				boolean handled = mGestureDetector.onTouchEvent(event);
 			
 				// Events the gesture detector consumes skip sending and redrawing.
-				if(!test){
+				if(!handled){
 			switch (event.getAction()) {
 			case MotionEvent.ACTION_DOWN:
-				se = Main.sendStr();
-				if(se==null){
+				serverMsg = Main.sendStr();
+				if(serverMsg==null){
 					Log.d("null","안받아!");
 					break;
 				}
-				else if(se.equals("a")){
+				else if(serverMsg.equals("a")){
 					Log.d("받은값","a");
 					break;
 				}
-				else if(se.equals("b")){
+				else if(serverMsg.equals("b")){
 					Log.d("받은값","들어왓으 1로넘어가라");
 					break;
 				}
 				else{
 				// A position reply has three colon-separated fields, with integers in the second
 				// and third. Any other reply, such as "stop", is dropped like no reply at all.
-				String[] m = se.split(":");
+				String[] m = serverMsg.split(":");
 				if (m.length < 3) {
-					se = null;
+					serverMsg = null;
 					break;
 				}
 				touchedX = (int) event.getX();
@@ -6075,15 +6075,15 @@ public class MouseActivity extends Activity {
 			case MotionEvent.ACTION_MOVE:
 				Log.d("tag", "무브");
 				// MOVE does not read again; it reuses the reply stored by the last DOWN.
-				if(se==null){
+				if(serverMsg==null){
 					Log.d("null","안받아!");
 					break;
 				}
-				else if(se.equals("a")){
+				else if(serverMsg.equals("a")){
 					Log.d("받은값","a");
 					break;
 				}
-				else if(se.equals("b")){
+				else if(serverMsg.equals("b")){
 					Log.d("받은값","들어왓으 1로넘어가라");
 					break;
 				}
@@ -6104,13 +6104,13 @@ public class MouseActivity extends Activity {
 			}
 			// Only DOWN and MOVE send, as ":x:y" plus a newline; UP sends nothing.
 			if(((event.getAction()==MotionEvent.ACTION_DOWN)||(event.getAction()==MotionEvent.ACTION_MOVE))){
-				if(se==null){
+				if(serverMsg==null){
 					Log.d("null","안받아!");
 					}
-					else if(se.equals("a")){
+					else if(serverMsg.equals("a")){
 						Log.d("받은값","a");
 					}
-					else if(se.equals("b")){
+					else if(serverMsg.equals("b")){
 						Log.d("받은값","들어왓으 1로넘어가라");
 					}
 					else{
