@@ -118,7 +118,7 @@ public class MainActivity extends Activity
 		 	 //아마존 데이터 작업 위한 매니저선언
 		  clientManager = new AmazonClientManager(MainActivity.this );
 		  //웨이보 오브젝트 불러오기
-		 weibo = getSharedPreferences("weibo", 0);
+		 weibo = getSharedPreferences("weibo", MODE_PRIVATE);
 		 //인터넷 연결 체크
 		  manager = (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE); 
 		  NetworkInfo wifi = manager.getNetworkInfo( ConnectivityManager.TYPE_WIFI ); 
@@ -126,8 +126,7 @@ public class MainActivity extends Activity
 		  Log.i("연결됨", "와이파이 연결되어있음");
 		  } 
 		  else{ 
-		  // Toast duration 1 is LENGTH_LONG and 0 is LENGTH_SHORT, as in the other toasts here.
-		  Toast.makeText(getApplicationContext(), "WIFI 활성화 시 이용하실 수 있습니다.", 1 ).show(); 
+		  Toast.makeText(getApplicationContext(), "WIFI 활성화 시 이용하실 수 있습니다.", Toast.LENGTH_LONG ).show(); 
 		  }
 		  
 		//마우스 연결화면 구현
@@ -143,7 +142,7 @@ public class MainActivity extends Activity
 	        	 text01.setText("Push the botton to connect Server");	
 	        }
 		  // Restores the address saved in onStop, so the last typed IP is pre-filled.
-		  SharedPreferences pref2 = getSharedPreferences(sfName, 0);
+		  SharedPreferences pref2 = getSharedPreferences(sfName, MODE_PRIVATE);
         String str2 = pref2.getString("name", "");
         input01.setText(str2);	
 
@@ -186,7 +185,7 @@ public class MainActivity extends Activity
 			        //받은 주소를 클래스로 넘겨주고 스레드 생성하여 네트워크 작업 시작
 		     		  } 
 		     		  else{ 
-		     		  Toast.makeText(getApplicationContext(), "WIFI激活后, 可以利用.", 1 ).show();
+		     		  Toast.makeText(getApplicationContext(), "WIFI激活后, 可以利用.", Toast.LENGTH_LONG ).show();
 		     		  }
 		        }//업
 		        return res;
@@ -196,31 +195,31 @@ public class MainActivity extends Activity
 	handler=new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
-			Toast.makeText(getApplicationContext(), "为了使用相同的网络Server内连接、WIFI, 检查信号强度WIFI", 1).show();
+			Toast.makeText(getApplicationContext(), "为了使用相同的网络Server内连接、WIFI, 检查信号强度WIFI", Toast.LENGTH_LONG).show();
 		}
 	};
 	Download_handler=new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
-			Toast.makeText(getApplicationContext(), "Download complete !", 1).show();
+			Toast.makeText(getApplicationContext(), "Download complete !", Toast.LENGTH_LONG).show();
 		}
 	};
 	wwhandler=new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
-			Toast.makeText(getApplicationContext(), "稍微等一下...", 0).show();
+			Toast.makeText(getApplicationContext(), "稍微等一下...", Toast.LENGTH_SHORT).show();
 		}
 	};
 	rrhandler=new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
-			Toast.makeText(getApplicationContext(), "IP地址确认和信号强度进行确认和WIFI\n服务器一样的网内连接,WIFI请", 1).show();
+			Toast.makeText(getApplicationContext(), "IP地址确认和信号强度进行确认和WIFI\n服务器一样的网内连接,WIFI请", Toast.LENGTH_LONG).show();
 		}
 	};
 	whandler=new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
-			Toast.makeText(getApplicationContext(), "wifi Connecting...",1).show();
+			Toast.makeText(getApplicationContext(), "wifi Connecting...",Toast.LENGTH_LONG).show();
 		}
 	};
 
@@ -293,7 +292,7 @@ public class MainActivity extends Activity
 	protected void onStop() {
 	 super.onStop();
 	 //텍스크 뷰 내용 임의 파일에  저장 두번째 액티비티부터는 사라지니까
-	 SharedPreferences sf = getSharedPreferences(sfName,0);
+	 SharedPreferences sf = getSharedPreferences(sfName,MODE_PRIVATE);
 
 	 SharedPreferences.Editor editor = sf.edit();
 
@@ -341,7 +340,7 @@ public class MainActivity extends Activity
     		// On the default serial AsyncTask executor these two tasks run one after the other, in
     		// this order.
     		new DynamoDBManagerTask().execute(new DynamoDBManagerType[]{DynamoDBManagerType.LIST_USERS});
-    		Toast.makeText(getApplicationContext(), "wifi Connecting...",1).show();	
+    		Toast.makeText(getApplicationContext(), "wifi Connecting...",Toast.LENGTH_LONG).show();	
     		new DynamoDBManagerTask().execute(new DynamoDBManagerType[]{DynamoDBManagerType.INSERT_USER});
     		finish();
  		}

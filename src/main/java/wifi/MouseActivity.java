@@ -3750,9 +3750,8 @@ public class MouseActivity extends Activity   {
 		});
 		
 		// This key is a digit or Esc depending on fnclick. In arrow mode, "esc" is sent once on
-		// press and release only shows a toast; otherwise "one" is sent on press. In these toasts
-		// a length argument of 1 is LENGTH_LONG and 0 is LENGTH_SHORT, placed at the top with a
-		// 100-pixel offset.
+		// press and release only shows a toast; otherwise "one" is sent on press. These toasts are
+		// placed at the top with a 100-pixel offset.
 		one.setOnTouchListener(new View.OnTouchListener() {
 
 			@Override
@@ -3769,7 +3768,7 @@ public class MouseActivity extends Activity   {
 					}
 
 					if(fnclick==0) {
-					Toast tone =Toast.makeText(getApplicationContext(), "1", 1);
+					Toast tone =Toast.makeText(getApplicationContext(), "1", Toast.LENGTH_LONG);
 					tone.setGravity(Gravity.TOP,0,100);
 					tone.show();	
 					// This local String shadows the Button named one, but only inside this block.
@@ -3784,7 +3783,7 @@ public class MouseActivity extends Activity   {
 
 				}if (event.getAction() == MotionEvent.ACTION_UP) {
 					if(fnclick==1) {
-						Toast tesc =Toast.makeText(getApplicationContext(), "esc", 0);
+						Toast tesc =Toast.makeText(getApplicationContext(), "esc", Toast.LENGTH_SHORT);
 						tesc.setGravity(Gravity.TOP,0,100);
 						tesc.show();	
 						
@@ -3813,7 +3812,7 @@ public class MouseActivity extends Activity   {
 
 					
 					if(fnclick==0) {
-					Toast tfive =Toast.makeText(getApplicationContext(), "5", 1);
+					Toast tfive =Toast.makeText(getApplicationContext(), "5", Toast.LENGTH_LONG);
 					tfive.setGravity(Gravity.TOP,0,100);
 					tfive.show();	
 					String five= "five";
@@ -3827,7 +3826,7 @@ public class MouseActivity extends Activity   {
 
 				}if (event.getAction() == MotionEvent.ACTION_UP) {
 					if(fnclick==1) {
-						Toast tup =Toast.makeText(getApplicationContext(), "↑", 0);
+						Toast tup =Toast.makeText(getApplicationContext(), "↑", Toast.LENGTH_SHORT);
 						tup.setGravity(Gravity.TOP,0,100);
 						tup.show();	
 						String arrowupup= "upup";
@@ -3863,7 +3862,7 @@ public class MouseActivity extends Activity   {
 
 					
 					if(fnclick==0) {
-					 Toast tbkthree =Toast.makeText(getApplicationContext(), "$", 1);
+					 Toast tbkthree =Toast.makeText(getApplicationContext(), "$", Toast.LENGTH_LONG);
 					 
 						tbkthree.setGravity(Gravity.TOP,0,100);
 						tbkthree.show();
@@ -3878,7 +3877,7 @@ public class MouseActivity extends Activity   {
 
 				}if (event.getAction() == MotionEvent.ACTION_UP) {
 					if(fnclick==1) {
-						Toast tleftup =Toast.makeText(getApplicationContext(), "←", 0);
+						Toast tleftup =Toast.makeText(getApplicationContext(), "←", Toast.LENGTH_SHORT);
 						tleftup.setGravity(Gravity.TOP,0,100);
 						tleftup.show();	
 						
@@ -3914,7 +3913,7 @@ public class MouseActivity extends Activity   {
 
 					
 					if(fnclick==0) {
-					 Toast tbkseven =Toast.makeText(getApplicationContext(), "-", 1);
+					 Toast tbkseven =Toast.makeText(getApplicationContext(), "-", Toast.LENGTH_LONG);
 					 
 						tbkseven.setGravity(Gravity.TOP,0,100);
 						tbkseven.show();
@@ -3929,7 +3928,7 @@ public class MouseActivity extends Activity   {
 
 				}if (event.getAction() == MotionEvent.ACTION_UP) {
 					if(fnclick==1) {
-						Toast tbkseven =Toast.makeText(getApplicationContext(), "→", 0);
+						Toast tbkseven =Toast.makeText(getApplicationContext(), "→", Toast.LENGTH_SHORT);
 						tbkseven.setGravity(Gravity.TOP,0,100);
 						tbkseven.show();
 						String arrowrightup= "rightup";
@@ -3964,7 +3963,7 @@ public class MouseActivity extends Activity   {
 
 					
 					if(fnclick==0) {
-					 Toast tbkifive =Toast.makeText(getApplicationContext(), ";", 1);
+					 Toast tbkifive =Toast.makeText(getApplicationContext(), ";", Toast.LENGTH_LONG);
 					 
 						tbkifive.setGravity(Gravity.TOP,0,100);
 						tbkifive.show();
@@ -3979,7 +3978,7 @@ public class MouseActivity extends Activity   {
 
 				}if (event.getAction() == MotionEvent.ACTION_UP) {
 					if(fnclick==1) {
-						Toast tbkseven =Toast.makeText(getApplicationContext(), "↓", 0);
+						Toast tbkseven =Toast.makeText(getApplicationContext(), "↓", Toast.LENGTH_SHORT);
 						tbkseven.setGravity(Gravity.TOP,0,100);
 						tbkseven.show();
 						String arrowdownup= "downup";
@@ -4213,7 +4212,7 @@ public class MouseActivity extends Activity   {
 
 				if (shiftclick > 1) {
 					shift.setBackgroundResource(R.drawable.shiftdown);
-					Toast.makeText(getApplicationContext(), "shiftoff", 0).show();
+					Toast.makeText(getApplicationContext(), "shiftoff", Toast.LENGTH_SHORT).show();
 					String msg = "shiftoff";
 					try {
 						sendMessage(msg);
@@ -4224,7 +4223,7 @@ public class MouseActivity extends Activity   {
 
 				} else {
 					shift.setBackgroundResource(R.drawable.shiftup);
-					Toast.makeText(getApplicationContext(), "shiftup", 0).show();
+					Toast.makeText(getApplicationContext(), "shiftup", Toast.LENGTH_SHORT).show();
 					String msg = "shifton";
 					try {
 						sendMessage(msg);
@@ -4252,7 +4251,7 @@ public class MouseActivity extends Activity   {
 
 				if (engshiftclick > 1) {
 					engshift.setBackgroundResource(R.drawable.shiftdown);
-					Toast.makeText(getApplicationContext(), "shiftoff", 0).show();
+					Toast.makeText(getApplicationContext(), "shiftoff", Toast.LENGTH_SHORT).show();
 					String msg = "shiftoff";
 					try {
 						sendMessage(msg);
@@ -4263,7 +4262,7 @@ public class MouseActivity extends Activity   {
 
 				} else {
 					engshift.setBackgroundResource(R.drawable.shiftup);
-					Toast.makeText(getApplicationContext(), "shiftup", 0).show();
+					Toast.makeText(getApplicationContext(), "shiftup", Toast.LENGTH_SHORT).show();
 					String msg = "shifton";
 					try {
 						sendMessage(msg);

@@ -30,7 +30,7 @@ public class leftbutton extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.leftcheckbox);
 		//파일 참조해서 왼쪽버튼 복원
-		SharedPreferences pref=getSharedPreferences("left",0);
+		SharedPreferences pref=getSharedPreferences("left",MODE_PRIVATE);
 		//체크박스 id 불러와서 참조해서 초기상태 설정
 		leftcheckbox = (CheckBox)findViewById(R.id.leftcheckbox);
 		// The box is restored before the listener is attached, so restoring shows no toast and
@@ -50,7 +50,7 @@ public class leftbutton extends Activity {
 			        	 if(buttonView.getId() == R.id.leftcheckbox) {
 			        		//체크가 되었을때 sharepreference에 값 변경 작업
 			                 if(isChecked) {
-			                	 Toast.makeText(getApplicationContext(), "左右翻转!", 1).show();
+			                	 Toast.makeText(getApplicationContext(), "左右翻转!", Toast.LENGTH_LONG).show();
 			                     // leftcheck mirrors the box as 1 or 0 in memory; only the Boolean
 			                     // is persisted.
 			                     leftcheck = 1;
