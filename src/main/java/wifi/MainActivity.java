@@ -143,8 +143,7 @@ public class MainActivity extends Activity
 	        }
 		  // Restores the address saved in onStop, so the last typed IP is pre-filled.
 		  SharedPreferences pref2 = getSharedPreferences(sfName, MODE_PRIVATE);
-        String str2 = pref2.getString("name", "");
-        input01.setText(str2);	
+        input01.setText(pref2.getString("name", ""));	
 
 		final Button button01 = (Button)findViewById(R.id.button01);
 		button01.setOnTouchListener(new View.OnTouchListener() {
@@ -168,8 +167,7 @@ public class MainActivity extends Activity
 		     		  Log.i("연결됨", "와이파이 연결되어있음");
 		     		 // With a stored Firstid the button does not connect; that path connects from
 		     		 // onResume through DynamoDBManagerTask instead.
-		     		 String wifiId = weibo.getString("Firstid", null);
-		     		  if(wifiId!= null)
+		     		  if(weibo.getString("Firstid", null)!= null)
 		     		  {
 		     			System.out.println("웨이보로그인중");
 		     		  }//웨이보로그인중
@@ -504,7 +502,7 @@ public class MainActivity extends Activity
 		//소켓 작업 위한 스레드
 		class ConnectThread extends Thread {
 			//포트번호, 타임아웃
-			public int port = 11001, timeout = (int) 4e3;
+			public int port = 11001, timeout = 4000;
 			
 			/**
 			 * Writes the activity's hostname field, not a field of this thread, so run() connects
@@ -519,7 +517,7 @@ public class MainActivity extends Activity
 				try {
 					//주소받고 소켓 생성, 타임아웃 지정, 접속
 					socketAddress = new InetSocketAddress(hostname, port);
-					// The timeout 4e3 is 4000 ms; an unreachable host fails after about 4 s with a
+					// The timeout is 4000 ms; an unreachable host fails after about 4 s with a
 					// SocketException subclass.
 					sock = new Socket() ;
 					sock.connect(socketAddress,timeout);
@@ -571,8 +569,7 @@ public class MainActivity extends Activity
 		        			// is finished together with the failed connection.
 		        			if(MouseActivity.activitycheck ==1)
 		        			{
-		        			MouseActivity MA = (MouseActivity) MouseActivity.activity;
-		        			MA.finish();
+		        			MouseActivity.activity.finish();
 		        			
 		        			}	 		
 			 		}//웨이보
@@ -581,8 +578,7 @@ public class MainActivity extends Activity
 						rrhandler.sendEmptyMessage(0);
 	        			if(MouseActivity.activitycheck ==1)
 	        			{
-	        			MouseActivity MA = (MouseActivity) MouseActivity.activity;
-	        			MA.finish();
+	        			MouseActivity.activity.finish();
 	        			
 	        			}	
 						}

@@ -4910,8 +4910,7 @@ public void sendMessage(String mMsg) throws IOException {
 
 	// 스레드 생성
 	public void CallingMethod() {
-		ProgressdialogClass ObjAsy = new ProgressdialogClass();
-		ObjAsy.execute();
+		new ProgressdialogClass().execute();
 	}
 
 	class ProgressdialogClass extends AsyncTask<Void, Void, String> {
@@ -4947,7 +4946,7 @@ public void sendMessage(String mMsg) throws IOException {
 		// handColor starts as fully transparent, so the label is set but not visible unless the
 		// color is changed.
 		textview1.setTextColor(Color.parseColor(handColor)); // 글자색 변경
-		String text = (String) textview1.getText().toString();
+		String text = textview1.getText().toString();
 
 		// Only the labels P, R, L, M, m, E and e are sent, compared case-sensitively after
 		// trimming; the checks are exclusive, so one call sends at most one message, and send
@@ -5144,8 +5143,8 @@ public void sendMessage(String mMsg) throws IOException {
 				}
 			});
 
-			view6 = (View) findViewById(R.id.view6);
-			view7 = (View) findViewById(R.id.view7);
+			view6 = findViewById(R.id.view6);
+			view7 = findViewById(R.id.view7);
 
 			// Rebuilt with the new activity as context, using the same `test` listener each time.
 			mGestureDetector = new GestureDetector(MouseActivity.this, test);
@@ -6546,8 +6545,8 @@ public void sendMessage(String mMsg) throws IOException {
 				}
 			});
 
-			view6 = (View) findViewById(R.id.view6);
-			view7 = (View) findViewById(R.id.view7);
+			view6 = findViewById(R.id.view6);
+			view7 = findViewById(R.id.view7);
 
 			mGestureDetector = new GestureDetector(this, test);
 			mainLayout = (LinearLayout) findViewById(R.id.wll);
@@ -7858,8 +7857,7 @@ public void sendMessage(String mMsg) throws IOException {
             currentY = (int) event.getY();
 
             // Events the gesture detector consumes skip the switch, the send and the redraw.
-            boolean test = mGestureDetector.onTouchEvent(event);
-            if (!test) {
+            if (!mGestureDetector.onTouchEvent(event)) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
 

@@ -35,8 +35,7 @@ public class leftbutton extends Activity {
 		leftcheckbox = (CheckBox)findViewById(R.id.leftcheckbox);
 		// The box is restored before the listener is attached, so restoring shows no toast and
 		// writes nothing.
-		Boolean chk1 = (pref.getBoolean("leftcheck", false));
-		leftcheckbox.setChecked(chk1);
+		leftcheckbox.setChecked(pref.getBoolean("leftcheck", false));
 		
 		// The editor belongs to the "left" preferences, so commits here update the stored flag
 		// read above.
