@@ -66,7 +66,7 @@ public class MainActivity extends Activity
 	 */
 	public static SocketAddress socketAddress;
 	public  static Socket sock;
-	public static String severMsg;
+	public static String serverMsg;
 	//입력한 서버 아이피주소를 저장할 파일이름
 	String sfName = "myFile";
 	//사진 저장 경로
@@ -259,18 +259,18 @@ public class MainActivity extends Activity
 		  System.out.println("에러");
 		  // Blocks until the server sends an object; closing the socket ends the wait with an
 		  // exception.
-		  severMsg = (String) instream.readObject();
+		  serverMsg = (String) instream.readObject();
 		  
-		  System.out.println("에러2"+severMsg);
+		  System.out.println("에러2"+serverMsg);
 		
-			  if(severMsg== null)
+			  if(serverMsg== null)
 				   Log.d("받은값", "null");
-				  else if(severMsg.equals("a"))
+				  else if(serverMsg.equals("a"))
 				   Log.d("보내는값", "a");
-				  else if(severMsg.equals("b"))
+				  else if(serverMsg.equals("b"))
 				   Log.d("받은값", "들어왔읍 1로넘어가라");
 
-		return severMsg;	 
+		return serverMsg;	 
 	}
 	public void sendMessage(String mMsg) throws IOException 
 

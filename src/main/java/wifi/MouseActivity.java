@@ -184,7 +184,7 @@ public class MouseActivity extends Activity   {
 
 	int wcalx;
 
-    String se;
+    String serverMsg;
 
 	/**
 	 * Toggle counters. 0 means off. The first press makes a counter 1 (on). The second press
@@ -2926,7 +2926,7 @@ public class MouseActivity extends Activity   {
      * Turns taps into string tokens for sendMessage. It does nothing until it is handed to a
      * GestureDetector.
      */
-    GestureDetector.SimpleOnGestureListener test=new GestureDetector.SimpleOnGestureListener(){
+    GestureDetector.SimpleOnGestureListener gestureListener=new GestureDetector.SimpleOnGestureListener(){
 
         // GestureDetector calls this only after it has ruled out a second tap. A tap that becomes
         // a double tap never reaches here, so it is not counted twice.
@@ -3103,7 +3103,7 @@ public class MouseActivity extends Activity   {
 		view7 = findViewById(R.id.view7);
 
 		// 터치패드 제스처
-		mGestureDetector = new GestureDetector(this, test);
+		mGestureDetector = new GestureDetector(this, gestureListener);
 
 		mainLayout = (LinearLayout) findViewById(R.id.wll);
 		wifimain = (LinearLayout) findViewById(R.id.wifimain);
@@ -4915,7 +4915,7 @@ public void sendMessage(String mMsg) throws IOException {
 
 	class ProgressdialogClass extends AsyncTask<Void, Void, String> {
 		@Override
-		protected String doInBackground(Void... unsued) {
+		protected String doInBackground(Void... unused) {
 			// The current stroke is saved on the worker thread before the canvas is rebuilt.
 			canvasClass.addStroke(canvasClass._currentStroke); // 현재 획 저장
 
@@ -5146,8 +5146,8 @@ public void sendMessage(String mMsg) throws IOException {
 			view6 = findViewById(R.id.view6);
 			view7 = findViewById(R.id.view7);
 
-			// Rebuilt with the new activity as context, using the same `test` listener each time.
-			mGestureDetector = new GestureDetector(MouseActivity.this, test);
+			// Rebuilt with the new activity as context, using the same gestureListener each time.
+			mGestureDetector = new GestureDetector(MouseActivity.this, gestureListener);
 			mainLayout = (LinearLayout) findViewById(R.id.wll);
 			wifimain= (LinearLayout) findViewById(R.id.wifimain);
 			LinearLayout layout = (LinearLayout) findViewById(R.id.wheel);
@@ -6548,7 +6548,7 @@ public void sendMessage(String mMsg) throws IOException {
 			view6 = findViewById(R.id.view6);
 			view7 = findViewById(R.id.view7);
 
-			mGestureDetector = new GestureDetector(this, test);
+			mGestureDetector = new GestureDetector(this, gestureListener);
 			mainLayout = (LinearLayout) findViewById(R.id.wll);
 			wifimain= (LinearLayout) findViewById(R.id.wifimain);
 			LinearLayout layout = (LinearLayout) findViewById(R.id.wheel);
@@ -7857,19 +7857,20 @@ public void sendMessage(String mMsg) throws IOException {
             currentY = (int) event.getY();
 
             // Events the gesture detector consumes skip the switch, the send and the redraw.
-            if (!mGestureDetector.onTouchEvent(event)) {
+            boolean handled = mGestureDetector.onTouchEvent(event);
+            if (!handled) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
 
                         // The server message is read only on ACTION_DOWN. MOVE events reuse that
                         // value until the next DOWN.
-                        se=MainActivity.severMsg;
-                        if(se==null){
+                        serverMsg=MainActivity.serverMsg;
+                        if(serverMsg==null){
                             Log.d("null","안받아!");
                         }
-                        else if (se.equals("a")) {
+                        else if (serverMsg.equals("a")) {
                             Log.d("보내는값", "a");
-                        } else if(se.equals("b")){
+                        } else if(serverMsg.equals("b")){
                             Log.d("받은값", "들어왓음 1로넘어가라");
                             // This only leaves the switch. The send block below still runs, but
                             // sends nothing for "b".
@@ -7877,7 +7878,7 @@ public void sendMessage(String mMsg) throws IOException {
 
                         }else{
                             // server message format: ":x:y"
-                            String[] m=se.split(":");
+                            String[] m=serverMsg.split(":");
 
 
                         // This anchor, and serverX/serverY, are only set in this branch. MOVE
@@ -7905,13 +7906,13 @@ public void sendMessage(String mMsg) throws IOException {
 
                     case MotionEvent.ACTION_MOVE:
                         Log.d("tag", "무브");
-                        if(se==null){
+                        if(serverMsg==null){
                             Log.d("null","안받아!");
                         }
 
-                        else if (se.equals("a")) {
+                        else if (serverMsg.equals("a")) {
                             Log.d("보내는값", "a");
-                        } else if(se.equals("b")){
+                        } else if(serverMsg.equals("b")){
                             Log.d("받은값", "b");
                             break;
 
@@ -7936,13 +7937,13 @@ public void sendMessage(String mMsg) throws IOException {
                 if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent
                         .ACTION_MOVE) {
 
-                    if(se==null){
+                    if(serverMsg==null){
                         Log.d("null","안받아!");
                     }
 
-                    else if (se.equals("a")) {
+                    else if (serverMsg.equals("a")) {
                         Log.d("보내는값", "a");
-                    } else if(se.equals("b")){
+                    } else if(serverMsg.equals("b")){
                         Log.d("받은값", "들어왓음 1로넘어가라");
 
 

@@ -122,7 +122,7 @@ public class WifiRemoteTest {
 		leftbutton.leftcheck = 0;
 		temabutton.position = 0;
 		MainActivity.sock = null;
-		MainActivity.severMsg = null;
+		MainActivity.serverMsg = null;
 		MouseActivity.activitycheck = 0;
 		MouseActivity.ClientClose = false;
 		wifi(true);
@@ -187,7 +187,7 @@ public class WifiRemoteTest {
 		tap(screen.findViewById(R.id.button01));
 		Intent started = await(() -> shadowOf(screen).getNextStartedActivity());
 		assertEquals(MouseActivity.class.getName(), started.getComponent().getClassName());
-		await(() -> ":300:200".equals(MainActivity.severMsg));
+		await(() -> ":300:200".equals(MainActivity.serverMsg));
 		remote = Robolectric.buildActivity(MouseActivity.class, started).setup();
 		return remote.get();
 	}
@@ -209,7 +209,7 @@ public class WifiRemoteTest {
 		touch(pad, MotionEvent.ACTION_MOVE, t, t + 20, 110, 190);
 		touch(pad, MotionEvent.ACTION_UP, t, t + 40, 110, 190);
 		pc.expect(":300:200", ":317:183");
-		await(() -> ":317:183".equals(MainActivity.severMsg));
+		await(() -> ":317:183".equals(MainActivity.serverMsg));
 
 		t = SystemClock.uptimeMillis();
 		touch(pad, MotionEvent.ACTION_DOWN, t, t, 50, 50);
