@@ -28,7 +28,7 @@ import login.weibologin;
  */
 public class DynamoDBManager {
 
-	/** PC address read by test(); null when there is none. */
+	/** PC address read by readAddr(); null when there is none. */
 	public static String addr;
 
 	private static final String VERSION = "3.1.7";
@@ -89,7 +89,7 @@ public class DynamoDBManager {
 	}
 
 	// reads the user's PC address into addr
-	public static void test() {
+	public static void readAddr() {
 		addr = null;
 		if (weibologin.firstid == null)
 			return;

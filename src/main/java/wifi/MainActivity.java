@@ -405,8 +405,8 @@ public class MainActivity extends Activity
 		            // The comparison ignores case, so "active" also counts.
 		            if (tableStatus.equalsIgnoreCase("ACTIVE")) {
 
-		                // Insert a test user
-		                DynamoDBManager.test();
+		                // Read the user's PC address
+		                DynamoDBManager.readAddr();
 		                if(DynamoDBManager.addr!= null)
 		                {
 		                	ConnectThread th = new ConnectThread(DynamoDBManager.addr);

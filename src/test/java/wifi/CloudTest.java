@@ -135,7 +135,7 @@ public class CloudTest {
 		assertEquals("", DynamoDBManager.maingetTestTableStatus());
 		assertEquals("", DynamoDBManager.getTestTableStatus());
 		assertEquals("", DynamoDBManager.chinalogin_getTestTableStatus());
-		DynamoDBManager.test();
+		DynamoDBManager.readAddr();
 		DynamoDBManager.insertUsers();
 		DynamoDBManager.wificonnecttest();
 		DynamoDBManager.createTable();
