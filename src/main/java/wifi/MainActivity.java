@@ -90,7 +90,7 @@ public class MainActivity extends Activity
    //인터넷 연결객체들
 	SharedPreferences weibo;
 	ConnectivityManager manager;
-	Handler wwhandler,rrhandler,whandler;
+	Handler waithandler,ipcheckhandler,connectinghandler;
 	//목록에서 선택한 주소로 연결 시작
 	private AdapterView.OnItemClickListener wifiClickListener = new AdapterView.OnItemClickListener() {
 		@Override
@@ -202,19 +202,19 @@ public class MainActivity extends Activity
 			Toast.makeText(getApplicationContext(), "Download complete !", Toast.LENGTH_LONG).show();
 		}
 	};
-	wwhandler=new Handler(){
+	waithandler=new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
 			Toast.makeText(getApplicationContext(), "稍微等一下...", Toast.LENGTH_SHORT).show();
 		}
 	};
-	rrhandler=new Handler(){
+	ipcheckhandler=new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
 			Toast.makeText(getApplicationContext(), "IP地址确认和信号强度进行确认和WIFI\n服务器一样的网内连接,WIFI请", Toast.LENGTH_LONG).show();
 		}
 	};
-	whandler=new Handler(){
+	connectinghandler=new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
 			Toast.makeText(getApplicationContext(), "wifi Connecting...",Toast.LENGTH_LONG).show();
@@ -575,7 +575,7 @@ public class MainActivity extends Activity
 			 		}//웨이보
 					else
 			 		{
-						rrhandler.sendEmptyMessage(0);
+						ipcheckhandler.sendEmptyMessage(0);
 	        			if(MouseActivity.activitycheck ==1)
 	        			{
 	        			MouseActivity.activity.finish();
