@@ -262,8 +262,8 @@ public class MouseActivity extends Activity   {
 				break;
 
 			case R.id.search : 
-				Intent butto = new Intent(MouseActivity.this, button.class);
-				startActivity(butto);
+				Intent button = new Intent(MouseActivity.this, button.class);
+				startActivity(button);
 				break;
 
 			case R.id.setting:
