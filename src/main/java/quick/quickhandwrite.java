@@ -561,7 +561,7 @@ public class quickhandwrite extends Activity{
 		 protected void onPreExecute() {
 		 }
 		 @Override
-		 protected String doInBackground(Void... unsued) {
+		 protected String doInBackground(Void... unused) {
 			 canvasClass.addStroke(canvasClass._currentStroke);
 			 return null;
 		 }
