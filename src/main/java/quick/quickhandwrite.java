@@ -462,7 +462,7 @@ public class quickhandwrite extends Activity{
 					 // Goes to this app's own splash screen rather than through a package lookup.
 					 Intent aintent = new Intent(Intent.ACTION_MAIN);
 					  aintent.setClass(getApplicationContext(), splash.class);
-							aintent.addCategory("android.intent.category.LAUNCHER");
+							aintent.addCategory(Intent.CATEGORY_LAUNCHER);
 							startActivity(aintent);
 					  finish();
 				}
