@@ -510,7 +510,7 @@ public class quickhandwrite extends Activity{
         
     }
     /**
-     * Returns true on the first launcher activity whose package name starts with the given prefix.
+     * Returns true on the first launcher activity whose package name starts with com.nhn.android.nmap.
      * Returns false when none match or when any exception occurs during the scan.
      */
     public boolean getPackageList() {

@@ -49,7 +49,7 @@ public class quickmenu extends Activity {
 				if (buttonView.getId() == R.id.quickcheckbox) {
 					if (isChecked == true)// 버튼 체크시
 					{
-						// quickcheck and quick_box always hold opposite values. quick_box is 1
+						// Here quickcheck and quick_box are set to opposite values. quick_box is 1
 						// while the box is checked.
 						quickcheck = 0;
 						quick_box = 1;
