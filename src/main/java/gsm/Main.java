@@ -169,10 +169,10 @@ public class Main extends Activity {
 		backPressCloseHandler = new BackPressCloseHandler(this);
 
 		// execute declares IOException here; a failure is only printed and setup continues.
-		AssetInstaller dropdownTask = new AssetInstaller(
+		AssetInstaller assetInstaller = new AssetInstaller(
 				getApplicationContext(), "projects");
 		try {
-			dropdownTask.execute();
+			assetInstaller.execute();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -419,8 +419,8 @@ public class Main extends Activity {
 				break;
 
 			case 1:
-				Intent butto = new Intent(Main.this, button.class);
-				startActivity(butto);
+				Intent button = new Intent(Main.this, button.class);
+				startActivity(button);
 
 				break;
 			case 2:

@@ -289,8 +289,8 @@ public class MouseActivity extends Activity {
                     startActivity(leftbutton1);
                     break;
                 case R.id.search:
-                    Intent butto = new Intent(MouseActivity.this, button.class);
-                    startActivity(butto);
+                    Intent button = new Intent(MouseActivity.this, button.class);
+                    startActivity(button);
                     break;
 
                 case R.id.setting:
@@ -3721,10 +3721,9 @@ public class MouseActivity extends Activity {
     }
 
     public void CallingMethod() {
-        ProgressdialogClass ObjAsy = new ProgressdialogClass();
         // AsyncTask runs doInBackground off the UI thread and onPostExecute back on it, so
         // FreePadCall can touch views safely.
-        ObjAsy.execute();
+        new ProgressdialogClass().execute();
     }
 
     // Resets the canvas, shows the recognized character and sends it as a command.

@@ -119,7 +119,7 @@ public class terms extends Activity {
 
 							// Opens the page in whatever app handles a VIEW intent for this URI.
 							Intent intent = new Intent(
-									"android.intent.action.VIEW",
+									Intent.ACTION_VIEW,
 									Uri.parse("http://www.vendor.example/terms"));
 							startActivity(intent);
 
@@ -135,7 +135,7 @@ public class terms extends Activity {
 					public boolean onTouch(View v, MotionEvent event) {
 						if (event.getAction() == MotionEvent.ACTION_DOWN) {
 							Intent intent = new Intent(
-									"android.intent.action.VIEW",
+									Intent.ACTION_VIEW,
 									Uri.parse("http://www.vendor.example/privacy"));
 							startActivity(intent);
 						}
