@@ -92,8 +92,7 @@ public class quickhandwrite extends Activity{
 	 */
 	public void CallingMethod()
 	{
-		   ProgressdialogClass ObjAsy = new ProgressdialogClass();
-		   ObjAsy.execute();
+		   new ProgressdialogClass().execute();
 		
 	}
 	/**
