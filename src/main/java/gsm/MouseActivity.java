@@ -52,19 +52,13 @@ import wifi.leftbutton;
 import wifi.temabutton;
 
 /**
- * Screen that turns key presses and tap gestures into short text tokens sent through
- * Main.getInstance().sendMessage. For most keys it also shows a brief toast of the character as
- * feedback on the phone. The toast is only local feedback. Only the token reaches the other side,
- * so the two can differ without affecting what is sent.
- *
- * Remote-mouse screen: sends click commands through Main's shared instance and restyles its
- * controls on every resume from the static flags in quickmenu, leftbutton, temabutton and
- * languageset.
- *
- * Activity that turns the screen into a touch pad plus on-screen keyboards. Every key or button
- * sends a newline-terminated text command through Main.getInstance().sendMessage. The whole UI is
- * built in onConfigurationChanged, and only for portrait and landscape; any other orientation
- * value leaves the current content untouched.
+ * Remote-mouse screen: a touch pad plus on-screen keyboards. Every key, button and tap gesture
+ * sends a newline-terminated text token through Main.getInstance().sendMessage. For most keys it
+ * also shows a brief toast of the character; the toast is only local feedback, so the two can
+ * differ without affecting what is sent. On every resume it restyles its controls from the static
+ * flags in quickmenu, leftbutton, temabutton and languageset. The whole UI is built in
+ * onConfigurationChanged, and only for portrait and landscape; any other orientation value leaves
+ * the current content untouched.
  */
 public class MouseActivity extends Activity {
     public ProgressDialog dialog;
