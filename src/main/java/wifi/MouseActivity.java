@@ -60,19 +60,13 @@ import quick.quickmenu;
 import quick.quickservice;
 
 /**
- * An Activity whose buttons and taps become string tokens passed to sendMessage. The mouse and
- * keyboard buttons switch between flipper2 and one of flipper or engflipper by changing their
- * visibility.
- *
  * Remote-control screen with a touchpad, mouse buttons, wheel, Ctrl, Shift, Fn and on-screen
  * keyboards. Each control reports to the other side by passing a short command string to
  * sendMessage. Every call here catches IOException and only prints it, so a failed send is dropped
- * and the UI carries on.
- *
- * Screen that drives a remote pointer and keyboard. Each touch becomes a short text command passed
- * to sendMessage. Theme (temabutton.position == 1), handedness (leftbutton.leftcheck == 1) and
- * keyboard language (languageset.languageindex == 1) are read from static fields at the moment of
- * each touch, not when the layout is built.
+ * and the UI carries on. The mouse and keyboard buttons switch between flipper2 and one of flipper
+ * or engflipper by changing their visibility. Theme (temabutton.position == 1), handedness
+ * (leftbutton.leftcheck == 1) and keyboard language (languageset.languageindex == 1) are read from
+ * static fields at the moment of each touch, not when the layout is built.
  */
 public class MouseActivity extends Activity   {
 
@@ -4386,7 +4380,7 @@ public class MouseActivity extends Activity   {
 			return false;
 		}
 	});
-	}// GRAY
+	}
 
 	// 마우스 클릭/해제 메시지 전송 메소드
 	public void RClick() {
